@@ -4,14 +4,15 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import g.d0;
-import g.e_2;
-import g.i0;
-import g.m0;
-import g.r0.h.g_2;
+import java.io.IOException;
+
+import okhttp3.CacheControl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // 缓存拦截器
-public class CacheInterceptor implements d0 {
+public class CacheInterceptor implements Interceptor {
     public Context context;
 
     public CacheInterceptor(Context context) {
@@ -19,31 +20,31 @@ public class CacheInterceptor implements d0 {
     }
 
     @Override
-    public m0 a(d0.a_2 chain) {
-        i0 request = ((g_2) chain).f;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         if (isNetworkAvailable(context)) {
-            i0.a_2 builder = new i0.a_2(request);
-            request = builder.b(e_2.a).a();
+            Request.Builder builder = request.newBuilder();
+            request = builder.cacheControl(CacheControl.FORCE_NETWORK).build();
         } else {
-            i0.a_2 builder = new i0.a_2(request);
-            request = builder.b(e_2.b).a();
+            Request.Builder builder = request.newBuilder();
+            request = builder.cacheControl(CacheControl.FORCE_CACHE).build();
         }
         // 获取请求响应
-        m0 response = ((g_2) chain).c(request);
+        Response response = chain.proceed(request);
         if (isNetworkAvailable(context)) {
             // 若网路请求可用，则表示向服务端请求响应数据，超时时间则为5分钟
             int cacheTime = 5 * 60; // 5分钟
-            m0.a_2 builder = new m0.a_2(response);
-            builder.f.f("Pragma"); // 清除 Pragma 头信息
-            builder.d("Cache-Control", "public, max-age=" + cacheTime);
-            response = builder.a();
+            Response.Builder builder = response.newBuilder();
+            builder.removeHeader("Pragma"); // 清除 Pragma 头信息
+            builder.header("Cache-Control", "public, max-age=" + cacheTime);
+            response = builder.build();
         } else {
             //若网络请求不可用，则表示获取从缓存中获取相应的数据，超时时间为1周
             int cacheTime = 24 * 60 * 60 * 7; // 1周
-            m0.a_2 builder = new m0.a_2(response);
-            builder.f.f("Pragma");
-            builder.d("Cache-Control", "public, only-if-cached, max-stale=" + cacheTime);
-            response = builder.a();
+            Response.Builder builder = response.newBuilder();
+            builder.removeHeader("Pragma");
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=" + cacheTime);
+            response = builder.build();
         }
         return response;
     }

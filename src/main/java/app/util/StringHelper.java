@@ -14,7 +14,7 @@ import org.xmlpull.v1.XmlPullParser;
 // 字符串辅助类
 public class StringHelper {
     public static String appendExceptionLabel(RecyclerView pool, StringBuilder sb) {
-        sb.append(pool.exceptionLabel());
+        sb.append(" " + pool + ", adapter:" + pool.getAdapter() + ", layout:" + pool.getLayoutManager() + ", context:" + pool.getContext());
         return sb.toString();
     }
 
@@ -65,7 +65,7 @@ public class StringHelper {
     }
 
     public static boolean isRomName(String what) {
-        if (what.equals(RomUtils.getRomInfo().name)) {
+        if (what.equals(RomUtils.getRomInfo().getName())) {
             return true;
         }
 

@@ -7,33 +7,33 @@ import com.example.shell3app.business.entity.TranslateEntity;
 import com.example.shell3app.business.entity.WeatherResponse;
 import com.example.shell3app.business.entity.WordResponse;
 
-import d.a.g_2;
+import io.reactivex.Observable;
 
-import i.i0.f_2;
-import i.i0.s;
-import i.i0.t;
-import i.i0.y;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 public interface ApiService {
 
-    @f_2
-    g_2<PhoneEntity> queryPhone(@y String url, @t("phone") String phone);
+    @GET
+    Observable<PhoneEntity> queryPhone(@Url String url, @Query("phone") String phone);
 
-    @f_2
-    g_2<RubbishEntity> queryRubbish(@y String url, @t("lj") String rubbish);
+    @GET
+    Observable<RubbishEntity> queryRubbish(@Url String url, @Query("lj") String rubbish);
 
-    @f_2
-    g_2<WordResponse> queryWord(@y String url, @t("c") String c, @t("m") String m,
-                                @t("nums") int nums, @t("is_need_mean") int isNeedMean, @t("word") String word);
-
-
-    @f_2("{city_id}")
-    g_2<WeatherResponse> queryWeather(@s("city_id") String cityId);
+    @GET
+    Observable<WordResponse> queryWord(@Url String url, @Query("c") String c, @Query("m") String m,
+                                @Query("nums") int nums, @Query("is_need_mean") int isNeedMean, @Query("word") String word);
 
 
-    @f_2
-    g_2<TranslateEntity> queryTranslate(@y String url, @t("info") String info);
+    @GET("{city_id}")
+    Observable<WeatherResponse> queryWeather(@Path("city_id") String cityId);
 
-    @f_2
-    g_2<SentenceResponse> querySentence(@y String url);
+
+    @GET
+    Observable<TranslateEntity> queryTranslate(@Url String url, @Query("info") String info);
+
+    @GET
+    Observable<SentenceResponse> querySentence(@Url String url);
 }

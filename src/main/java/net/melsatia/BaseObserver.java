@@ -4,10 +4,11 @@ import android.text.TextUtils;
 
 import com.example.shell3app.business.entity.WordResponse;
 import com.google.gson.JsonParseException;
+import com.shell.app.feature.net.BaseResponse;
 
-import d.a.i_2;
+import io.reactivex.Observer;
 
-import i.j_2;
+import retrofit2.HttpException;
 
 import java.io.IOException;
 
@@ -18,7 +19,7 @@ import java.io.IOException;
  *
  */
 
-public abstract class BaseObserver<T> implements i_2<T> {
+public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onComplete() {
@@ -28,7 +29,7 @@ public abstract class BaseObserver<T> implements i_2<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
-        if (e instanceof j_2) {
+        if (e instanceof HttpException) {
             showError("服务器出小差了");
         } else if (e instanceof IOException) {
             showError("服务器连接超时");

@@ -1,5 +1,8 @@
 package ui.phone;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import app.net.RetrofitFactory;
 
 import net.melsatia.ApiService;
@@ -11,7 +14,7 @@ import com.example.shell3app.widget.InputView;
  * 输入手机号监听
  */
 
-final public class PhoneInputListener implements InputView.OnInputListener {
+final public class PhoneInputListener implements InputView.OnSearchClickListener {
 	public final PhoneActivity activity;
 
 	public PhoneInputListener(PhoneActivity activity) {
@@ -19,12 +22,12 @@ final public class PhoneInputListener implements InputView.OnInputListener {
 	}
 
 	@Override
-	final public void onPhoneQuery(String phone) {
+	final public void onSearch(String phone) {
 		PhoneActivity activity = this.activity;
-		activity.resultTitle.setText("加载中...");
+		activity.statusView.setText("加载中...");
 		PhoneBase presenter = (PhoneBase) activity.presenter;
-		RetrofitFactory.retrofit.b(ApiService.class).queryPhone("https://api.asilu.com/phone/", phone.trim())
-				.d(d.a.r.a_2.a).a(d.a.m.b.a_2.a())
-				.b(new PhoneObserver(presenter, activity));
+		RetrofitFactory.retrofit.create(ApiService.class).queryPhone("https://api.asilu.com/phone/", phone.trim())
+				.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new PhoneObserver(presenter, activity));
 	}
 }

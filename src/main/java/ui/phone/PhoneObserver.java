@@ -1,5 +1,7 @@
 package ui.phone;
 
+import io.reactivex.disposables.Disposable;
+
 import android.text.TextUtils;
 
 import com.example.shell3app.business.entity.PhoneEntity;
@@ -24,8 +26,8 @@ public class PhoneObserver extends BaseObserver {
     public void showError(String message) {
         if (listener != null) {
             PhoneActivity activity = (PhoneActivity) listener;
-            activity.resultTitle.setText("结果");
-            activity.resultText.setText(message);
+            activity.statusView.setText("结果");
+            activity.resultView.setText(message);
         }
     }
 
@@ -36,8 +38,8 @@ public class PhoneObserver extends BaseObserver {
             if (!TextUtils.isEmpty(entity.getError())) {
                 String error = entity.getError();
                 PhoneActivity activity = (PhoneActivity) listener;
-                activity.resultTitle.setText("结果");
-                activity.resultText.setText(error);
+                activity.statusView.setText("结果");
+                activity.resultView.setText(error);
             } else {
                 StringBuilder mStringBuilder = new StringBuilder()
                         .append("省：").append(entity.getProvince()).append(" ")
@@ -46,14 +48,14 @@ public class PhoneObserver extends BaseObserver {
                         .append("区域码：").append(entity.getAreacode()).append("\n")
                 ;
                 PhoneActivity activity = (PhoneActivity) listener;
-                activity.resultTitle.setText("结果");
-                activity.resultText.setText(mStringBuilder.toString());
+                activity.statusView.setText("结果");
+                activity.resultView.setText(mStringBuilder.toString());
             }
         }
     }
 
     @Override
-    public void onSubscribe(d.a.n.b_2 d) {
-        presenter.compositeDisposable.c(d);
+    public void onSubscribe(Disposable d) {
+        presenter.disposables.add(d);
     }
 }

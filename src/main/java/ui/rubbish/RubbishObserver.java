@@ -1,5 +1,7 @@
 package ui.rubbish;
 
+import io.reactivex.disposables.Disposable;
+
 import net.melsatia.BaseObserver;
 
 import com.example.shell3app.business.entity.RubbishEntity;
@@ -24,8 +26,8 @@ public class RubbishObserver extends BaseObserver {
 	public void showError(String message) {
 		if (this.listener != null) {
 			RubbishActivity activity = (RubbishActivity) this.listener;
-			activity.resultTitle.setText("结果");
-			activity.resultText.setText(message);
+			activity.statusView.setText("结果");
+			activity.resultView.setText(message);
 		}
 	}
 
@@ -34,13 +36,13 @@ public class RubbishObserver extends BaseObserver {
 		RubbishEntity entity = (RubbishEntity) t;
 		if (this.listener != null) {
 			RubbishActivity activity = (RubbishActivity) this.listener;
-			activity.resultTitle.setText("结果");
-			activity.resultText.setText(entity.getData());
+			activity.statusView.setText("结果");
+			activity.resultView.setText(entity.getData());
 		}
 	}
 
 	@Override
-	public void onSubscribe(d.a.n.b_2 d) {
-		this.parent.compositeDisposable.c(d);
+	public void onSubscribe(Disposable d) {
+		this.parent.disposables.add(d);
 	}
 }

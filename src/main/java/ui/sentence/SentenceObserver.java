@@ -1,5 +1,7 @@
 package ui.sentence;
 
+import io.reactivex.disposables.Disposable;
+
 import net.melsatia.BaseObserver;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -25,8 +27,8 @@ public class SentenceObserver extends BaseObserver {
     public void showError(String message) {
         if (this.listener != null) {
             SentenceActivity activity = (SentenceActivity) this.listener;
-            activity.fromText.setText("");
-            activity.sentenceText.setText("");
+            activity.fromView.setText("");
+            activity.resultView.setText("");
             ToastUtils.showShort(message);
         }
     }
@@ -37,13 +39,13 @@ public class SentenceObserver extends BaseObserver {
         if (this.listener != null) {
             SentenceEntity sentenceEntity = sentenceResponse.getResult();
             SentenceActivity activity = (SentenceActivity) this.listener;
-            activity.sentenceText.setText(sentenceEntity.getName());
-            activity.fromText.setText(sentenceEntity.getFrom());
+            activity.resultView.setText(sentenceEntity.getName());
+            activity.fromView.setText(sentenceEntity.getFrom());
         }
     }
 
     @Override
-    public void onSubscribe(d.a.n.b_2 d) {
-        this.parent.compositeDisposable.c(d);
+    public void onSubscribe(Disposable d) {
+        this.parent.disposables.add(d);
     }
 }

@@ -1,5 +1,7 @@
 package ui.weather;
 
+import io.reactivex.functions.Consumer;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.shell3app.business.weather.CityActivity;
 
@@ -9,7 +11,7 @@ import java.util.List;
  * 读取城市列表加载成功时的处理
  */
 
-public final class CityListConsumer implements d.a.p.b_2<List<CitySectionEntity>> {
+public final class CityListConsumer implements Consumer<List<CitySectionEntity>> {
     public final WeatherService.OnCityPicked listener;
 
     public CityListConsumer(WeatherService.OnCityPicked listener) {
@@ -19,7 +21,7 @@ public final class CityListConsumer implements d.a.p.b_2<List<CitySectionEntity>
     @Override
     public final void accept(List<CitySectionEntity> t) {
         if (this.listener != null) {
-            BaseQuickAdapter adapter = ((CityActivity) this.listener).cityAdapter;
+            BaseQuickAdapter adapter = ((CityActivity) this.listener).adapter;
             if (adapter != null) {
                 adapter.setNewData(t);
             }

@@ -1,12 +1,14 @@
 package ui.weather;
 
+import io.reactivex.functions.Consumer;
+
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
  * 城市转化时的错误处理
  */
 
-public final class ParseErrorConsumer implements d.a.p.b_2<Throwable> {
+public final class ParseErrorConsumer implements Consumer<Throwable> {
     public final WeatherService.OnCityPicked listener;
 
     public ParseErrorConsumer(WeatherService.OnCityPicked listener) {

@@ -10,7 +10,11 @@ import com.example.shell3app.business.entity.WeatherData;
 import com.example.shell3app.business.entity.WeatherResponse;
 import com.example.shell3app.business.weather.WeatherActivity;
 
-import i.b0;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import retrofit2.Retrofit;
 
 import net.melsatia.ApiService;
 import net.melsatia.BaseObserver;
@@ -25,10 +29,10 @@ public class WeatherService extends BasePresenter {
     public interface WeatherView {}
 
     public void loadWeather(String cityId, final WeatherView view) {
-        b0.b_2 builder = new b0.b_2(RetrofitFactory.retrofit);
-        builder.a("http://t.weather.itboy.net/api/weather/city/");
-        builder.b().b(ApiService.class).queryWeather(cityId).d(d.a.r.a_2.a).a(d.a.m.b.a_2.a())
-                .b(new BaseObserver() {
+        Retrofit.Builder builder = RetrofitFactory.retrofit.newBuilder();
+        builder.baseUrl("http://t.weather.itboy.net/api/weather/city/");
+        builder.build().create(ApiService.class).queryWeather(cityId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver() {
                     @Override
                     public void showError(String message) {
                         if (view != null) {
@@ -43,10 +47,10 @@ public class WeatherService extends BasePresenter {
                             WeatherActivity activity = (WeatherActivity) view;
                             if (result.getCityInfo() != null) {
                                 CityInfo cityInfo = result.getCityInfo();
-                                activity.titleBar.getCenterTitle().setText(cityInfo.getCity());
+                                activity.titleView.getCenterTitle().setText(cityInfo.getCity());
                             }
                             WeatherData data = result.getData();
-                            BaseQuickAdapter adapter = activity.forecastAdapter;
+                            BaseQuickAdapter adapter = activity.adapter;
                             if (adapter != null) {
                                 adapter.setNewData(data.getForecast());
                             }
@@ -54,8 +58,8 @@ public class WeatherService extends BasePresenter {
                     }
 
                     @Override
-                    public void onSubscribe(d.a.n.b_2 d) {
-                        compositeDisposable.c(d);
+                    public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
                 });
     }

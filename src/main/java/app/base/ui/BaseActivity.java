@@ -1,5 +1,7 @@
 package app.base.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Application;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -15,7 +17,7 @@ import java.util.Objects;
  * 适配今日头条方法的基类Activity.
  */
 public abstract class BaseActivity<T extends BasePresenter>
-      extends f.a.a.d_2
+      extends AppCompatActivity
       implements LifecycleView {
 
   public PresenterHolder presenters;
@@ -102,11 +104,11 @@ public abstract class BaseActivity<T extends BasePresenter>
 
     if (presenters != null) {
       for (BasePresenter presenter : presenters) {
-        if (presenter != null) presenter.disposables.d();
+        if (presenter != null) presenter.disposables.dispose();
       }
     }
 
-    this.presenters.disposables.d();
+    this.presenters.disposables.dispose();
   }
 
   /**

@@ -2,7 +2,9 @@ package app.base.ui;
 
 import android.content.Context;
 
-public class BaseApplication extends b.o.b_2 {
+import androidx.multidex.MultiDexApplication;
+
+public class BaseApplication extends MultiDexApplication {
 
 	public static Context appContext;
 

@@ -1,9 +1,9 @@
 package app.base.ui;
 
-import d.a.n.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class BasePresenter<V> {
 
-    public a_2 disposables = new a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
 }

@@ -1,10 +1,10 @@
 package app.base.ui;
 
-import d.a.n.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class PresenterHolder {
 
-  public a_2 disposables = new a_2();
+  public CompositeDisposable disposables = new CompositeDisposable();
 
   public PresenterList presenterList;
 

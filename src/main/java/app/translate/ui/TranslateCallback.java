@@ -1,5 +1,7 @@
 package app.translate.ui;
 
+import io.reactivex.disposables.Disposable;
+
 import com.example.shell3app.business.english.TranslateActivity;
 import com.example.shell3app.business.entity.TranslateEntity;
 
@@ -33,7 +35,7 @@ public class TranslateCallback extends net.melsatia.BaseObserver {
     }
 
     @Override
-    public void onSubscribe(d.a.n.b_2 d) {
-       presenter.disposables.c(d);
+    public void onSubscribe(Disposable d) {
+       presenter.disposables.add(d);
     }
 }

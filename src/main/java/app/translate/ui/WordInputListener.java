@@ -1,5 +1,8 @@
 package app.translate.ui;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import com.example.shell3app.business.english.WordActivity;
 import com.example.shell3app.widget.InputView;
 
@@ -9,7 +12,7 @@ import net.melsatia.ApiService;
 import java.util.Objects;
 
 // 输入框监听器
-public final class WordInputListener implements InputView.InputListener {
+public final class WordInputListener implements InputView.OnSearchClickListener {
 
     public final WordActivity activity;
 
@@ -18,17 +21,17 @@ public final class WordInputListener implements InputView.InputListener {
     }
 
     @Override
-    public final void onTextChanged(String str) {
+    public final void onSearch(String str) {
         WordActivity wordActivity = this.activity;
         wordActivity.statusView.setText("加载中...");
         DictPresenter presenter = (DictPresenter) wordActivity.presenter;
         Objects.requireNonNull(presenter);
         // 请求单词联想结果
-        RetrofitFactory.retrofit.b(ApiService.class)
-                .getSuggest("https://dict-mobile.iciba.com/interface/index.php", "word", "getsuggest", 10, 0, str)
-                .d(d.a.r.a_2.a)
-                .a(d.a.m.b.a_2.a())
-                .b(new WordSuggestCallback(presenter, wordActivity));
+        RetrofitFactory.retrofit.create(ApiService.class)
+                .queryWord("https://dict-mobile.iciba.com/interface/index.php", "word", "getsuggest", 10, 0, str)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new WordSuggestCallback(presenter, wordActivity));
     }
 
 }

@@ -1,5 +1,8 @@
 package com.example.shell3app.business.english;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -62,8 +65,8 @@ public class TranslateActivity extends StatusBarActivity implements DictPresente
         statusView.setText("加载中...");
         DictPresenter dictPresenter = (DictPresenter) this.presenter;
         Objects.requireNonNull(dictPresenter);
-        RetrofitFactory.retrofit.create(ApiService.class).translate("https://api.66mz8.com/api/translation.php/", words).d(d.a.r.a_2.a).a(d.a.m.b.a_2.a())
-                .b(new TranslateCallback(dictPresenter, this));
+        RetrofitFactory.retrofit.create(ApiService.class).queryTranslate("https://api.66mz8.com/api/translation.php/", words).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new TranslateCallback(dictPresenter, this));
 
         //--------【收起软键盘】--------
         KeyboardUtils.hideSoftInput(inputView);

@@ -1,5 +1,8 @@
 package com.example.shell3app.business.rubbish;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.text.TextUtils;
 import android.widget.TextView;
 
@@ -60,9 +63,9 @@ public class RubbishActivity extends StatusBarActivity implements InputView.OnSe
         RubbishBase rubbishPresenter = (RubbishBase) presenter;
         Objects.requireNonNull(rubbishPresenter);
         if (!TextUtils.isEmpty(word)) {
-            RetrofitFactory.instance.create(ApiService.class).getRubbishSort("https://api.vvhan.com/api/la.ji", word)
-                    .d(d.a.r.a_2.a).a(d.a.m.b.a_2.a())
-                    .b(new RubbishObserver(rubbishPresenter, this));
+            RetrofitFactory.retrofit.create(ApiService.class).queryRubbish("https://api.vvhan.com/api/la.ji", word)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new RubbishObserver(rubbishPresenter, this));
         }
     }
 }

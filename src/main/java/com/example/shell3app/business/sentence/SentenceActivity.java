@@ -1,5 +1,8 @@
 package com.example.shell3app.business.sentence;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import android.widget.TextView;
 
 import app.base.ui.BasePresenter;
@@ -37,8 +40,8 @@ public class SentenceActivity extends StatusBarActivity implements SentenceBase.
     public void initData() {
         SentenceBase sentencePresenter = (SentenceBase) presenter;
         Objects.requireNonNull(sentencePresenter);
-        RetrofitFactory.instance.create(ApiService.class).getSentence("http://poetry.apiopen.top/sentences")
-                .d(d.a.r.a_2.a).a(d.a.m.b.a_2.a())
-                .b(new SentenceObserver(sentencePresenter, this));
+        RetrofitFactory.retrofit.create(ApiService.class).querySentence("http://poetry.apiopen.top/sentences")
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SentenceObserver(sentencePresenter, this));
     }
 }

@@ -3,6 +3,14 @@ package com.example.shell3app.business.weather;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.schedulers.Schedulers;
+
 import app.base.ui.BasePresenter;
 import app.main.click.StatusBarActivity;
 import ui.weather.CityItemClickListener;
@@ -30,14 +38,14 @@ public class CityActivity extends StatusBarActivity implements WeatherService.On
         Objects.requireNonNull(weatherPresenter);
         //在子线程加载城市列表,在主线程回调
         CityListLoader loader = new CityListLoader(weatherPresenter, this);
-        d.a.g_2 observable = new d.a.q.e.b.b_2<>(loader).d(d.a.r.a_2.a).a(d.a.m.b.a_2.a());
+        Observable observable = Observable.fromCallable(loader).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CityListConsumer onNext = new CityListConsumer(this);
         ParseErrorConsumer onError = new ParseErrorConsumer(this);
-        d.a.p.a_2 onComplete = d.a.q.b.a_2.b;
-        d.a.p.b_2 onSubscribe = d.a.q.b.a_2.c;
-        d.a.q.d.c_2 observer = new d.a.q.d.c_2<>(onNext, onError, onComplete, onSubscribe);
-        observable.b(observer);
-        weatherPresenter.disposables.c(observer);
+        Action onComplete = Functions.EMPTY_ACTION;
+        Consumer onSubscribe = Functions.emptyConsumer();
+        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, onSubscribe);
+        observable.subscribe(observer);
+        weatherPresenter.disposables.add(observer);
     }
 
     @Override
