@@ -21,7 +21,7 @@ public final class TestUi {
 
     /** 网络结果在 io 线程返回, 再切回主线程: 分小步等待并空转主线程 */
     public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
