@@ -39,6 +39,7 @@ public class RetrofitFactory {
         builder.addInterceptor(loggingInterceptor);
         // 添加缓存策略
         builder.addInterceptor(new CacheInterceptor(context));
+        builder.addNetworkInterceptor(new CacheInterceptor(context)); // 改写的缓存头须在存入缓存前生效
         builder.cache(cache);
         // 设置一个自动重连
         builder.retryOnConnectionFailure(true);

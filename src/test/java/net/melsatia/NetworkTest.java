@@ -99,6 +99,20 @@ public class NetworkTest {
         assertNull(ApiStandIn.lastRequestHeaders);
     }
 
+    @Test
+    public void anOnlineAnswerIsServedFromTheCacheWhenOffline() throws IOException {
+        String online;
+        try (Response response = call()) {
+            online = response.body().string();
+        }
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        try (Response response = call()) {
+            assertEquals(200, response.code());
+            assertEquals(online, response.body().string());
+        }
+    }
+
     private static Response call() throws IOException {
         OkHttpClient client = (OkHttpClient) RetrofitFactory.retrofit.callFactory();
         return client.newCall(new Request.Builder().url("http://t.weather.itboy.net/api/weather/city/101020100").build()).execute();
