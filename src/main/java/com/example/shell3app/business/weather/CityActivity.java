@@ -5,10 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import app.base.ui.BasePresenter;
@@ -41,11 +38,8 @@ public class CityActivity extends StatusBarActivity implements WeatherService.On
         Observable observable = Observable.fromCallable(loader).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         CityListConsumer onNext = new CityListConsumer(this);
         ParseErrorConsumer onError = new ParseErrorConsumer(this);
-        Action onComplete = Functions.EMPTY_ACTION;
-        Consumer onSubscribe = Functions.emptyConsumer();
-        LambdaObserver observer = new LambdaObserver<>(onNext, onError, onComplete, onSubscribe);
-        observable.subscribe(observer);
-        weatherPresenter.disposables.add(observer);
+        Disposable disposable = observable.subscribe(onNext, onError);
+        weatherPresenter.disposables.add(disposable);
     }
 
     @Override
