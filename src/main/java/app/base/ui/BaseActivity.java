@@ -78,7 +78,6 @@ public abstract class BaseActivity<T extends BasePresenter>
     for(BasePresenter presenter: presenters.presenterList.presenters) {
       Objects.requireNonNull(presenter);
     }
-    List<BasePresenter> presenterList = presenters.presenterList.presenters;
     setContentView(getLayoutId());
     initView();
     initData();
