@@ -55,7 +55,7 @@ public abstract class BaseActivity<T extends BasePresenter>
       // scaledDensity 随着 density 变化
       float targetDensity = displayMetrics.widthPixels / 375f;
       float targetScaledDensity = targetDensity * (DensityConfig.scaledDensity / DensityConfig.density);
-      int targetDensityDpi = (int) (160 * targetDensity);
+      int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
 
       // Application 的与 Activity 的都要变化
       displayMetrics.density = targetDensity;
