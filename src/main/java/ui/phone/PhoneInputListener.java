@@ -23,7 +23,6 @@ final public class PhoneInputListener implements InputView.OnSearchClickListener
 
 	@Override
 	final public void onSearch(String phone) {
-		PhoneActivity activity = this.activity;
 		activity.statusView.setText("加载中...");
 		PhoneBase presenter = (PhoneBase) activity.presenter;
 		RetrofitFactory.retrofit.create(ApiService.class).queryPhone("https://api.asilu.com/phone/", phone.trim())

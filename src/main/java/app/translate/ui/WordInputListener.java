@@ -22,16 +22,15 @@ public final class WordInputListener implements InputView.OnSearchClickListener 
 
     @Override
     public final void onSearch(String str) {
-        WordActivity wordActivity = this.activity;
-        wordActivity.statusView.setText("加载中...");
-        DictPresenter presenter = (DictPresenter) wordActivity.presenter;
+        activity.statusView.setText("加载中...");
+        DictPresenter presenter = (DictPresenter) activity.presenter;
         Objects.requireNonNull(presenter);
         // 请求单词联想结果
         RetrofitFactory.retrofit.create(ApiService.class)
                 .queryWord("https://dict-mobile.iciba.com/interface/index.php", "word", "getsuggest", 10, 0, str)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new WordSuggestCallback(presenter, wordActivity));
+                .subscribe(new WordSuggestCallback(presenter, activity));
     }
 
 }
