@@ -13,15 +13,15 @@ import org.xmlpull.v1.XmlPullParser;
 
 // 字符串辅助类
 public class StringHelper {
-    public static String appendExceptionLabel(RecyclerView pool, StringBuilder sb) {
-        sb.append(" " + pool + ", adapter:" + pool.getAdapter() + ", layout:" + pool.getLayoutManager() + ", context:" + pool.getContext());
+    public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
-    public static String appendClassNames(Class additionalLogger, StringBuilder sb, String arg1, String arg2) {
-        sb.append(additionalLogger.getSimpleName());
+    public static String appendClassNames(Class clazz, StringBuilder sb, String arg1, String arg2) {
+        sb.append(clazz.getSimpleName());
         sb.append(arg1);
-        sb.append(additionalLogger.getSimpleName());
+        sb.append(clazz.getSimpleName());
         sb.append(arg2);
         return sb.toString();
     }
@@ -112,7 +112,7 @@ public class StringHelper {
         return arguments + middle + suffix;
     }
 
-    public static String concatType(String arg, Type index) {
-        return new StringBuilder().append(arg).append(index).toString();
+    public static String concatType(String arg, Type type) {
+        return new StringBuilder().append(arg).append(type).toString();
     }
 }
