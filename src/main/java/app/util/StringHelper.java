@@ -76,7 +76,7 @@ public class StringHelper {
         StringBuilder sb = new StringBuilder();
         sb.append(arg);
         sb.append(index);
-        return new String(sb.toString());
+        return sb.toString();
     }
 
     public static String concatWithInt(String arguments, int index, String suffix) {
@@ -84,7 +84,7 @@ public class StringHelper {
         sb.append(arguments);
         sb.append(index);
         sb.append(suffix);
-        return new String(sb.toString());
+        return sb.toString();
     }
     
     public static String concatIntPair(String arguments, int index, String middle, int middle2) {
@@ -93,7 +93,7 @@ public class StringHelper {
         sb.append(index);
         sb.append(middle);
         sb.append(middle2);
-        return new String(sb.toString());
+        return sb.toString();
     }
 
     public static String concatLong(String arg, long index) {
