@@ -46,9 +46,9 @@ public final class CityListLoader implements Callable<List<CitySectionEntity>> {
                 br.close();
             }
         }
-        java.lang.String mJosnCity = sb.toString();
+        String cityJson = sb.toString();
         List<CitySectionEntity> mCityList = new ArrayList<>();
-        JSONObject cityObject = new JSONObject(mJosnCity);
+        JSONObject cityObject = new JSONObject(cityJson);
         JSONArray provinces = cityObject.getJSONArray("城市代码");
         for (int i = 0; i < provinces.length(); i++) {//省级
             JSONObject province = provinces.getJSONObject(i);
