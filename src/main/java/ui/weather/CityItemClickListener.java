@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.entity.SectionEntity;
 import com.example.shell3app.business.entity.CityInfo;
 import com.example.shell3app.business.weather.CityActivity;
 
@@ -22,9 +21,9 @@ public final class CityItemClickListener implements BaseQuickAdapter.OnItemClick
     @Override
     final public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         try {
-            SectionEntity entity = (CitySectionEntity) adapter.getData().get(position);
+            CitySectionEntity entity = (CitySectionEntity) adapter.getData().get(position);
             if (!entity.isHeader) {
-                CityInfo cityInfo = (CityInfo) entity.t;
+                CityInfo cityInfo = entity.t;
                 Intent intent = new Intent();
                 intent.putExtra("cityInfo", cityInfo);
                 this.activity.setResult(2, intent);
